@@ -1,0 +1,25 @@
+// Stand-in for RevMob's listener (RevMob SDK, not served): each callback does nothing until overridden.
+package com.revmob;
+
+public class RevMobAdsListener {
+    public void onRevMobSessionStarted() {
+    }
+
+    public void onRevMobSessionNotStarted(String message) {
+    }
+
+    public void onRevMobAdReceived() {
+    }
+
+    public void onRevMobAdNotReceived(String message) {
+    }
+
+    public void onRevMobAdDismissed() {
+    }
+
+    public void onRevMobAdClicked() {
+    }
+
+    public void onRevMobAdDisplayed() {
+    }
+}
