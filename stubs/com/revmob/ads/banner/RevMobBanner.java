@@ -11,7 +11,12 @@ public class RevMobBanner extends View {
     public RevMobBanner(Context context) {
         super(context);
         setBackgroundColor(Color.rgb(233, 30, 99));
-        setMinimumHeight((int) (50 * getResources().getDisplayMetrics().density));
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = (int) (50 * getResources().getDisplayMetrics().density);
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
     }
 
     public void show() {

@@ -15,7 +15,12 @@ public class AdView extends View {
     public AdView(Context context) {
         super(context);
         setBackgroundColor(Color.rgb(255, 193, 7));
-        setMinimumHeight((int) (50 * getResources().getDisplayMetrics().density));
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = (int) (50 * getResources().getDisplayMetrics().density);
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
     }
 
     public void setAdUnitId(String adUnitId) {

@@ -10,6 +10,11 @@ public class Banner extends View {
     public Banner(Activity activity) {
         super(activity);
         setBackgroundColor(Color.rgb(76, 175, 80));
-        setMinimumHeight((int) (50 * getResources().getDisplayMetrics().density));
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = (int) (50 * getResources().getDisplayMetrics().density);
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
     }
 }
