@@ -55,7 +55,7 @@ public class BaseMainActivity extends Activity {
             adMob_smart.setAdSize(AdSize.SMART_BANNER);
             // The layout must contain a view with id adsBox. Otherwise findViewById returns null
             // and addView throws.
-            ViewGroup mLayout = (ViewGroup) findViewById(R.id.adsBox);
+            ViewGroup mLayout = findViewById(R.id.adsBox);
             mLayout.addView(adMob_smart);
             AdRequest.Builder builder = new AdRequest.Builder();
             adMob_smart.loadAd(builder.build());
@@ -74,7 +74,7 @@ public class BaseMainActivity extends Activity {
                     RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             bannerParameters.addRule(RelativeLayout.CENTER_HORIZONTAL);
             bannerParameters.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-            ViewGroup mLayout = (ViewGroup) findViewById(R.id.adsBox);
+            ViewGroup mLayout = findViewById(R.id.adsBox);
             mLayout.addView(startAppBanner, bannerParameters);
 
         } else if (adsType.equalsIgnoreCase("4")) {
@@ -159,7 +159,7 @@ public class BaseMainActivity extends Activity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ViewGroup mLayout = (ViewGroup) findViewById(R.id.adsBox);
+                        ViewGroup mLayout = findViewById(R.id.adsBox);
                         mLayout.addView(banner);
                         banner.show();
                     }
