@@ -32,7 +32,7 @@ public class BaseBannerActivity extends Activity {
 	protected AdView adMob_smart; // Ads smart (AdMob)
 	protected StartAppAd startAppAd; // Ads (StartApp)
 
-	/*** RevMod ***/
+	/*** RevMob ***/
 	RevMob revmob;
 	RevMobBanner banner;
 
@@ -76,7 +76,7 @@ public class BaseBannerActivity extends Activity {
 		}
 	}
 
-	/*** RevMod Code ***/
+	/*** RevMob Code ***/
 	public void startRevMobSession() {
 		Log.i("RevMob", "Started");
 		// The banner is requested only once the session reports it has started. If the session
@@ -115,7 +115,7 @@ public class BaseBannerActivity extends Activity {
 		});
 	}
 
-	/*** /RevMod Code ***/
+	/*** /RevMob Code ***/
 
 	/** Ads methods */
 	@Override

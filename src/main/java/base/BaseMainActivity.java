@@ -36,7 +36,7 @@ public class BaseMainActivity extends Activity {
     protected AdView adMob_smart; // Ads smart (AdMob)
     protected StartAppAd startAppAd; // Ads (StartApp)
 
-    // revmod
+    // RevMob
     RevMob revmob;
     RevMobBanner banner;
     /**
